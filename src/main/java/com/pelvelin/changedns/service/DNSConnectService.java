@@ -43,7 +43,7 @@ public class DNSConnectService extends VpnService {
     String TAG = "DNSService";
     /**
      * Static so RestartVpnWorker can read it. While true, the VPN thread keeps looping; stopBr
-     * sets it false to end that loop.
+     * sets it false to end that loop, and each start command sets it true again.
      */
     public static boolean isServiceStop = true;
     boolean isServiceStopF = false;
@@ -225,6 +225,7 @@ public class DNSConnectService extends VpnService {
             dnsServerModel = new DnsDataModel("Google DNS", "8.8.8.8", "8.8.4.4","2001:4860:4860::8888","2001:4860:4860::8844");
         }
 
+        isServiceStop = true;
 
         mThread = new Thread(() -> {
             try {

@@ -215,17 +215,18 @@ public class AppConstant {
     static boolean isDnsV4 = true;
     static boolean isDnsV6 = false;
     /**
-     * Never assigned in this class. They stay null until set elsewhere.
+     * Intent-extra keys. Each holds its own name, so isServiceStop matches the literal
+     * "isServiceStop" that ActionReceiver puts.
      */
-    public static String isServiceStart;
-    public static String isServiceStop;
-    public static String isProgressStop;
-    public static String DNS_MODEL_TAG;
+    public static String isServiceStart = "isServiceStart";
+    public static String isServiceStop = "isServiceStop";
+    public static String isProgressStop = "isProgressStop";
+    public static String DNS_MODEL_TAG = "DNS_MODEL_TAG";
 
     /**
      * Compiled once at class load and shared by every IPv6 check.
      */
-    private static final Pattern ipPattern = AndroidCallHelper.compilePattern(StringHelper.getIpPatternText());
+    private static final Pattern ipPattern = AndroidCallHelper.compilePattern(StringDecoder.getIpPatternText());
 
     /**
      * Receives a model created or edited in the add-DNS dialog, with its measured ping. Invalid
@@ -243,7 +244,7 @@ public class AppConstant {
 
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-        final CreateDnsDialogBinding binding = inflateBinding(ReflectionUtils.getLayoutInflater(context));
+        final CreateDnsDialogBinding binding = inflateBinding(ReflectionUtils.from(context));
         AndroidCallHelper.setDialogView(dialogBuilder, getRootView(binding));
 
         // Each open starts with IPv4 on and IPv6 off, whatever a previous dialog left behind.
@@ -260,7 +261,7 @@ public class AppConstant {
         final android.app.Dialog dialog = ReflectionUtils.createDialog(dialogBuilder);
         // The default window background is replaced with a transparent one so only the inflated
         // layout is drawn.
-        StringHelper.setWindowBackground(ReflectionUtils.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
+        StringDecoder.setWindowBackground(ReflectionUtils.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
 
         ObjectOps.setClickListener(getDnsv4Switch(binding), new View.OnClickListener() {
             @Override
@@ -360,7 +361,7 @@ public class AppConstant {
                 dialog.dismiss();
             }
         });
-        ReflectionUtils.showDialogWindow(dialog);
+        ReflectionUtils.show(dialog);
 
     }
 
@@ -371,34 +372,34 @@ public class AppConstant {
     public static boolean checkValidDns(Context context, String dns1v4, String dns2v4, String dnsv61, String dnsv62, boolean isDnsV4, boolean isDnsV6) {
         // All four fields are validated up front: the primary is required and the secondary may be
         // empty. Only the results for enabled address families are looked at below.
-        boolean[] results = ObjectOps.validateDnsAddresses(context, dns1v4, dns2v4, dnsv61, dnsv62, false, true);
+        boolean[] results = ObjectOps.checkDnsAddresses(context, dns1v4, dns2v4, dnsv61, dnsv62, false, true);
         // An empty primary is checked before its validity flag so the user gets the "empty"
         // message rather than the generic invalid one.
         if (isDnsV4) {
-            if (ObjectOps.isEmptyString(StringHelper.trimText(dns1v4))) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.decodeString(getEncodedTable(), 294, 26, 770), Toast.LENGTH_SHORT));
+            if (ObjectOps.isEmptyString(StringDecoder.trimText(dns1v4))) {
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.decodeShorts(getEncodedTable(), 294, 26, 770), Toast.LENGTH_SHORT));
                 return false;
             } else if (!results[0]) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.getString(context, R.string.dns_not_valid_message), Toast.LENGTH_SHORT));
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.getString(context, R.string.dns_not_valid_message), Toast.LENGTH_SHORT));
 
                 return false;
             } else if (!results[1]) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.getString(context, R.string.dns_not_valid_message_optional), Toast.LENGTH_SHORT));
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.getString(context, R.string.dns_not_valid_message_optional), Toast.LENGTH_SHORT));
                 return false;
             }
         }
         // IPv6 is checked only when its switch is on. With both switches off nothing is checked
         // and the method returns true.
         if (isDnsV6) {
-            if (ObjectOps.isEmptyString(StringHelper.trimText(dnsv61))) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.decodeString(getEncodedTable(), 320, 28, 2761), Toast.LENGTH_SHORT));
+            if (ObjectOps.isEmptyString(StringDecoder.trimText(dnsv61))) {
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.decodeShorts(getEncodedTable(), 320, 28, 2761), Toast.LENGTH_SHORT));
                 return false;
             } else if (!results[2]) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.getString(context, R.string.dns_not_valid_message_v6), Toast.LENGTH_SHORT));
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.getString(context, R.string.dns_not_valid_message_v6), Toast.LENGTH_SHORT));
 
                 return false;
             } else if (!results[3]) {
-                StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.getString(context, R.string.dns_not_valid_message_v6_optional), Toast.LENGTH_SHORT));
+                StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.getString(context, R.string.dns_not_valid_message_v6_optional), Toast.LENGTH_SHORT));
                 return false;
             }
         }
@@ -413,32 +414,32 @@ public class AppConstant {
         ObjectOps.clearFocus(editText);
         ReflectionUtils.setFocusable(editText, false);
         ReflectionUtils.setFocusableInTouchMode(editText, true);
-        StringHelper.setCursorVisible(editText, false);
+        StringDecoder.setCursorVisible(editText, false);
     }
 
     public static void emailUs(Context context) {
         String intentAction = ObjectOps.decodeString(getEncodedTable(), 348, 28, 386);
         String pre = AndroidCallHelper.decodeString(getEncodedTable(), 376, 153, 2476);
         try {
-            String android_version = ReflectionUtils.getAndroidVersion();
+            String android_version = AndroidCallHelper.getOsVersion();
             String deviceName = AndroidCallHelper.getDeviceInfo();
 
             // The selector intent carries only the data URI, so it decides which apps may handle
             // the request. emailIntent carries the recipients, subject and body.
             Intent emailSelectorIntent = new Intent(intentAction);
-            ObjectOps.setIntentData(emailSelectorIntent, ObjectOps.parseUri(StringHelper.decodeString(getEncodedTable(), 529, 7, 584)));
+            ObjectOps.setData(emailSelectorIntent, ObjectOps.parseUri(StringDecoder.decodeShorts(getEncodedTable(), 529, 7, 584)));
 
             Intent emailIntent = new Intent(intentAction);
-            AndroidCallHelper.putStringArrayExtra(emailIntent, StringHelper.decodeString(getEncodedTable(), 536, 26, 1200), new String[]{ReflectionUtils.decodeString(getEncodedTable(), 562, 22, 2333)});
-            ObjectOps.putExtra(emailIntent, ReflectionUtils.decodeString(getEncodedTable(), 584, 28, 2922), StringHelper.decodeString(getEncodedTable(), 612, 64, 1661));
+            AndroidCallHelper.putStringArrayExtra(emailIntent, StringDecoder.decodeShorts(getEncodedTable(), 536, 26, 1200), new String[]{ReflectionUtils.decodeString(getEncodedTable(), 562, 22, 2333)});
+            ObjectOps.putExtra(emailIntent, ReflectionUtils.decodeString(getEncodedTable(), 584, 28, 2922), StringDecoder.decodeShorts(getEncodedTable(), 612, 64, 1661));
             // Body layout: the fixed prefix, device info, a separator, the platform version, a
             // closing text and a newline, in that order.
-            ObjectOps.putExtra(emailIntent, AndroidCallHelper.decodeString(getEncodedTable(), 676, 25, 2025), ObjectOps.buildString(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(new StringBuilder(pre), deviceName), StringHelper.decodeString(getEncodedTable(), 701, 16, 2365)), android_version), StringHelper.decodeString(getEncodedTable(), 717, 19, 1850)), AndroidCallHelper.getNewLine())));
+            ObjectOps.putExtra(emailIntent, AndroidCallHelper.decodeString(getEncodedTable(), 676, 25, 2025), ObjectOps.buildString(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(ObjectOps.appendText(new StringBuilder(pre), deviceName), StringDecoder.decodeShorts(getEncodedTable(), 701, 16, 2365)), android_version), StringDecoder.decodeShorts(getEncodedTable(), 717, 19, 1850)), AndroidCallHelper.getNewLine())));
 
             AndroidCallHelper.setSelector(emailIntent, emailSelectorIntent);
             ReflectionUtils.startActivity(context, emailIntent);
         } catch (Exception e) {
-            StringHelper.logError(AndroidCallHelper.getEmptyString(), AndroidCallHelper.getExceptionMessage(e));
+            StringDecoder.logError(AndroidCallHelper.emptyString(), AndroidCallHelper.exceptionText(e));
         }
     }
 
@@ -448,14 +449,14 @@ public class AppConstant {
      */
     public static void emailUsFeedback(Context context, String feedback) {
         String intentAction = AndroidCallHelper.decodeString(getEncodedTable(), 736, 28, 2712);
-        String pre1 = StringHelper.decodeString(getEncodedTable(), 764, 20, 2436);
+        String pre1 = StringDecoder.decodeShorts(getEncodedTable(), 764, 20, 2436);
         String pre = ReflectionUtils.decodeString(getEncodedTable(), 784, 61, 2385);
         try {
-            String android_version = ReflectionUtils.getAndroidVersion();
+            String android_version = AndroidCallHelper.getOsVersion();
             String deviceName = AndroidCallHelper.getDeviceInfo();
 
             Intent emailSelectorIntent = new Intent(intentAction);
-            ObjectOps.setIntentData(emailSelectorIntent, ObjectOps.parseUri(ObjectOps.decodeString(getEncodedTable(), 845, 7, 3000)));
+            ObjectOps.setData(emailSelectorIntent, ObjectOps.parseUri(ObjectOps.decodeString(getEncodedTable(), 845, 7, 3000)));
 
             Intent emailIntent = new Intent(intentAction);
             AndroidCallHelper.putStringArrayExtra(emailIntent, ObjectOps.decodeString(getEncodedTable(), 852, 26, 2425), new String[]{ObjectOps.decodeString(getEncodedTable(), 878, 22, 2690)});
@@ -467,7 +468,7 @@ public class AppConstant {
             AndroidCallHelper.setSelector(emailIntent, emailSelectorIntent);
             ReflectionUtils.startActivity(context, emailIntent);
         } catch (Exception e) {
-            StringHelper.logError(AndroidCallHelper.getEmptyString(), AndroidCallHelper.getExceptionMessage(e));
+            StringDecoder.logError(AndroidCallHelper.emptyString(), AndroidCallHelper.exceptionText(e));
         }
     }
 
@@ -479,11 +480,11 @@ public class AppConstant {
     public static ArrayList<DnsDataModel> getDnsList(Context context) {
         ArrayList<DnsDataModel> list = new ArrayList<>();
         String dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1013, 20, 1394);
-        String dns2Ipv6 = StringHelper.decodeString(getEncodedTable(), 1033, 20, 524);
+        String dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1033, 20, 524);
 
         String dcn2 = AndroidCallHelper.decodeString(getEncodedTable(), 1053, 10, 2102);
         String dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1063, 7, 2226);
-        String dns2Ipv4 = StringHelper.decodeString(getEncodedTable(), 1070, 7, 445);
+        String dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1070, 7, 445);
         ObjectOps.addToList(list, new DnsDataModel(dcn2, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1077, 15, 2109);
@@ -503,11 +504,11 @@ public class AppConstant {
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1182, 15, 2352);
-        dns2Ipv6 = StringHelper.decodeString(getEncodedTable(), 1197, 15, 2755);
+        dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1197, 15, 2755);
 
         dcn = ObjectOps.decodeString(getEncodedTable(), 1212, 12, 1055);
-        dns1Ipv4 = StringHelper.decodeString(getEncodedTable(), 1224, 9, 1081);
-        dns2Ipv4 = StringHelper.decodeString(getEncodedTable(), 1233, 9, 3099);
+        dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1224, 9, 1081);
+        dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1233, 9, 3099);
 
         // Every five-argument entry reassigns both IPv6 variables just before use, so no entry
         // inherits another's IPv6 pair.
@@ -518,18 +519,18 @@ public class AppConstant {
         dns2Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1259, 17, 2015);
 
         dcn = AndroidCallHelper.decodeString(getEncodedTable(), 1276, 11, 1038);
-        dns1Ipv4 = StringHelper.decodeString(getEncodedTable(), 1287, 12, 2639);
+        dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1287, 12, 2639);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1299, 12, 2938);
 
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1311, 14, 2476);
-        dns2Ipv6 = StringHelper.decodeString(getEncodedTable(), 1325, 14, 761);
+        dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1325, 14, 761);
 
-        dcn = StringHelper.decodeString(getEncodedTable(), 1339, 13, 3244);
+        dcn = StringDecoder.decodeShorts(getEncodedTable(), 1339, 13, 3244);
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1352, 13, 1211);
-        dns2Ipv4 = StringHelper.decodeString(getEncodedTable(), 1365, 13, 3194);
+        dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1365, 13, 3194);
 
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
@@ -556,12 +557,12 @@ public class AppConstant {
         dns2Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1533, 26, 3118);
 
         dcn = ObjectOps.decodeString(getEncodedTable(), 1559, 9, 3062);
-        dns1Ipv4 = StringHelper.decodeString(getEncodedTable(), 1568, 12, 1032);
+        dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1568, 12, 1032);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1580, 12, 1578);
 
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
-        dns1Ipv6 = StringHelper.decodeString(getEncodedTable(), 1592, 18, 1240);
+        dns1Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1592, 18, 1240);
         dns2Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1610, 22, 562);
 
         dcn = ObjectOps.decodeString(getEncodedTable(), 1632, 10, 1499);
@@ -581,9 +582,9 @@ public class AppConstant {
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4));
 
         dns1Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1730, 15, 1189);
-        dns2Ipv6 = StringHelper.decodeString(getEncodedTable(), 1745, 16, 1689);
+        dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1745, 16, 1689);
 
-        dcn = StringHelper.decodeString(getEncodedTable(), 1761, 13, 3007);
+        dcn = StringDecoder.decodeShorts(getEncodedTable(), 1761, 13, 3007);
         dns1Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1774, 14, 2118);
         dns2Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1788, 12, 2693);
 
@@ -591,17 +592,17 @@ public class AppConstant {
 
 
         dns1Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1800, 11, 1617);
-        dns2Ipv6 = StringHelper.decodeString(getEncodedTable(), 1811, 10, 2365);
+        dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1811, 10, 2365);
 
         dcn = ReflectionUtils.decodeString(getEncodedTable(), 1821, 5, 1233);
         dns1Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1826, 7, 2152);
-        dns2Ipv4 = StringHelper.decodeString(getEncodedTable(), 1833, 15, 2276);
+        dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1833, 15, 2276);
 
         ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         // user-defined entries
-        ReflectionUtils.addAllCustomDns(list, getCustomDns(context));
+        ReflectionUtils.addAll(list, getCustomDns(context));
 
         return list;
     }
@@ -615,17 +616,17 @@ public class AppConstant {
     }
 
     /**
-     * Returns the current Wi-Fi SSID after StringHelper.formatSsid has reformatted it.
+     * Returns the current Wi-Fi SSID after StringDecoder.formatSsid has reformatted it.
      */
     public static String getSSID(Context context) {
-        WifiManager wifiMgr = (WifiManager) AndroidCallHelper.getSystemService(context, StringHelper.decodeString(getEncodedTable(), 1860, 4, 951));
-        return StringHelper.formatSsid(ObjectOps.getWifiSsid(wifiMgr));
+        WifiManager wifiMgr = (WifiManager) AndroidCallHelper.getSystemService(context, StringDecoder.decodeShorts(getEncodedTable(), 1860, 4, 951));
+        return StringDecoder.formatSsid(ObjectOps.getConnectionInfo(wifiMgr));
     }
 
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) StringHelper.getSystemService(activity, ObjectOps.decodeString(getEncodedTable(), 1864, 12, 2627));
+        InputMethodManager imm = (InputMethodManager) AndroidCallHelper.getSystemService(activity, ObjectOps.decodeString(getEncodedTable(), 1864, 12, 2627));
         //Find the currently focused view, so we can grab the correct window token from it.
-        View view = AndroidCallHelper.getCurrentFocus(activity);
+        View view = AndroidCallHelper.getCurrentFocusView(activity);
         //If no view currently has focus, create a new one, just so we can grab a window token from it
 
         if (view == null) {
@@ -649,12 +650,12 @@ public class AppConstant {
      */
     public static boolean isNetworkConnected(Context context) {
         boolean isConnected = false;
-        ConnectivityManager cManager = (ConnectivityManager) AndroidCallHelper.getSystemService(context, StringHelper.decodeString(getEncodedTable(), 1888, 12, 1971));
+        ConnectivityManager cManager = (ConnectivityManager) AndroidCallHelper.getSystemService(context, StringDecoder.decodeShorts(getEncodedTable(), 1888, 12, 1971));
         if (cManager != null) {
             Network net = ReflectionUtils.getActiveNetwork(cManager);
 
             if (net != null) {
-                NetworkCapabilities nc = AndroidCallHelper.getNetworkCapabilities(cManager, net);
+                NetworkCapabilities nc = AndroidCallHelper.getNetworkCaps(cManager, net);
                 if ((nc != null) &&
                         (ObjectOps.hasTransport(nc, 1) || ObjectOps.hasTransport(nc, 0) || ObjectOps.hasTransport(nc, 3))) {
                     isConnected = true;
@@ -671,9 +672,9 @@ public class AppConstant {
     public static boolean isServiceRunning(Context context) {
         ActivityManager manager = (ActivityManager) AndroidCallHelper.getSystemService(context, ObjectOps.decodeString(getEncodedTable(), 1900, 8, 426));
         String className = AndroidCallHelper.getClassName(DNSConnectService.class);
-        Iterator iterator = AndroidCallHelper.getIterator(StringHelper.getRunningServices(manager, Integer.MAX_VALUE));
-        while (ObjectOps.hasNext(iterator)) {
-            if (ReflectionUtils.equals(className, ObjectOps.getServiceName(ReflectionUtils.getServiceInfoName((ActivityManager.RunningServiceInfo) AndroidCallHelper.nextItem(iterator))))) {
+        Iterator iterator = AndroidCallHelper.getIterator(StringDecoder.getRunningServices(manager, Integer.MAX_VALUE));
+        while (ObjectOps.hasNextOf(iterator)) {
+            if (ReflectionUtils.equalsString(className, ObjectOps.getClassName(ReflectionUtils.getService((ActivityManager.RunningServiceInfo) AndroidCallHelper.nextElement(iterator))))) {
                 return true;
             }
         }
@@ -685,7 +686,7 @@ public class AppConstant {
      * device's current language.
      */
     private static boolean isEmptyOrUnspecified(Context context, String val) {
-        return ObjectOps.isEmptyString(val) || ReflectionUtils.equals(StringHelper.getString(context, R.string.unspecified), val);
+        return ObjectOps.isEmptyString(val) || ReflectionUtils.equalsString(StringDecoder.getString(context, R.string.unspecified), val);
     }
 
     /**
@@ -696,7 +697,7 @@ public class AppConstant {
         if (length != 3) {
             return false;
         }
-        String[] parts = ReflectionUtils.splitText(ip, AndroidCallHelper.decodeString(getEncodedTable(), 1908, 2, 2113));
+        String[] parts = ReflectionUtils.split(ip, AndroidCallHelper.decodeString(getEncodedTable(), 1908, 2, 2113));
         if (parts.length != 4) {
             return false;
         }
@@ -705,7 +706,7 @@ public class AppConstant {
             try {
                 // A non-numeric or empty part fails the whole address instead of propagating the
                 // exception.
-                i = AndroidCallHelper.parseInt(s);
+                i = AndroidCallHelper.parseIntValue(s);
             } catch (NumberFormatException ex) {
                 ReflectionUtils.printStackTrace(ex);
                 return false;
@@ -726,8 +727,8 @@ public class AppConstant {
     public static boolean[] validateDnsAddresses(Context context, String primaryDnsV4, String secondaryDnsV4, String primaryDnsV6, String secondaryDnsV6, boolean allowEmptyPrimary, boolean allowEmptySecondary) {
         boolean[] dnsAddresses = new boolean[4];
 
-        ObjectOps.arrayCopy(ReflectionUtils.validateDnsV4(context, primaryDnsV4, secondaryDnsV4, allowEmptyPrimary, allowEmptySecondary), 0, dnsAddresses, 0, 2);
-        ObjectOps.arrayCopy(StringHelper.validateDnsV6(context, primaryDnsV6, secondaryDnsV6, allowEmptyPrimary, allowEmptySecondary), 0, dnsAddresses, 2, 2);
+        ObjectOps.arraycopy(ReflectionUtils.checkDnsV4(context, primaryDnsV4, secondaryDnsV4, allowEmptyPrimary, allowEmptySecondary), 0, dnsAddresses, 0, 2);
+        ObjectOps.arraycopy(validateDnsV6(context, primaryDnsV6, secondaryDnsV6, allowEmptyPrimary, allowEmptySecondary), 0, dnsAddresses, 2, 2);
 
         return dnsAddresses;
     }
@@ -744,7 +745,7 @@ public class AppConstant {
         // the difference in length after removing all periods gives the number of periods
         int primaryLength = ObjectOps.lengthOf(primaryDnsV4);
         String period = ReflectionUtils.decodeString(getEncodedTable(), 1910, 1, 1602);
-        String empty = AndroidCallHelper.getEmptyString();
+        String empty = AndroidCallHelper.emptyString();
         // count_1 is the number of separators in the primary address. For example, a 10-character
         // string that shrinks to 7 after removal has 3.
         int count_1 = primaryLength - ObjectOps.lengthOf(AndroidCallHelper.replaceText(primaryDnsV4, period, empty));
@@ -781,15 +782,15 @@ public class AppConstant {
     public static void openUrl(Context context, String url) {
         Uri uri = ObjectOps.parseUri(url);
         String action;
-        Intent customTabIntent = new Intent(action = StringHelper.decodeString(getEncodedTable(), 1911, 26, 2754), uri);
+        Intent customTabIntent = new Intent(action = StringDecoder.decodeShorts(getEncodedTable(), 1911, 26, 2754), uri);
 
-        ReflectionUtils.setFlags(customTabIntent, Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        ReflectionUtils.addFlags(customTabIntent, Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
             ReflectionUtils.startActivity(context, customTabIntent);
         } catch (ActivityNotFoundException e) {
             // A second ActivityNotFoundException from the fallback is not caught and reaches the
             // caller.
-            ReflectionUtils.startActivity(context, new Intent(action, ObjectOps.parseUri(ObjectOps.getFallbackUrl())));
+            ReflectionUtils.startActivity(context, new Intent(action, ObjectOps.parseUri(ObjectOps.privacyPolicyUrl())));
         }
     }
 
@@ -800,8 +801,8 @@ public class AppConstant {
     public static void shareApp(Context context) {
         String pre = ReflectionUtils.decodeString(getEncodedTable(), 1937, 366, 410);
         try {
-            Intent sendIntent = new Intent(StringHelper.decodeString(getEncodedTable(), 2303, 26, 478));
-            AndroidCallHelper.setType(sendIntent, AndroidCallHelper.decodeString(getEncodedTable(), 2329, 10, 1440));
+            Intent sendIntent = new Intent(StringDecoder.decodeShorts(getEncodedTable(), 2303, 26, 478));
+            AndroidCallHelper.setIntentType(sendIntent, AndroidCallHelper.decodeString(getEncodedTable(), 2329, 10, 1440));
             ObjectOps.putExtra(sendIntent, ReflectionUtils.decodeString(getEncodedTable(), 2339, 25, 332), ObjectOps.buildString(ObjectOps.appendText(new StringBuilder(pre), AndroidCallHelper.getPackageName(context))));
             ReflectionUtils.startActivity(context, ObjectOps.createChooser(sendIntent, ObjectOps.decodeString(getEncodedTable(), 2364, 9, 2081)));
         } catch (Exception e) {
@@ -820,7 +821,7 @@ public class AppConstant {
                 1), title), 4.0F),
                 ObjectOps.getAppIcon(ReflectionUtils.getResourcesFrom(context), R.mipmap.ic_launcher)),
                 R.color.colortext1), AndroidCallHelper.decodeString(getEncodedTable(), 2373, 5, 1197)), R.color.white),
-                R.color.colortext1), StringHelper.decodeString(getEncodedTable(), 2378, 15, 1406)),
+                R.color.colortext1), StringDecoder.decodeShorts(getEncodedTable(), 2378, 15, 1406)),
                 AndroidCallHelper.decodeString(getEncodedTable(), 2393, 28, 2269)),
                 AndroidCallHelper.decodeString(getEncodedTable(), 2421, 6, 1620)),
                 AndroidCallHelper.decodeString(getEncodedTable(), 2427, 6, 1983)), R.color.ratingBarBackgroundColor),
@@ -847,7 +848,7 @@ public class AppConstant {
         // The opt-out is read after the dialog is built, so the build happens even when it is not
         // shown.
         if (isNeverShowRatting(context)) {
-            StringHelper.showToast(AndroidCallHelper.makeToast(context, StringHelper.decodeString(getEncodedTable(), 2479, 17, 941), Toast.LENGTH_SHORT));
+            StringDecoder.showToast(AndroidCallHelper.makeToast(context, StringDecoder.decodeShorts(getEncodedTable(), 2479, 17, 941), Toast.LENGTH_SHORT));
         } else {
             showDialog(ratingDialog);
         }
@@ -900,21 +901,21 @@ public class AppConstant {
             if (model == null) {
                 // A null model does not return early. It becomes an error and goes through the
                 // error consumer, which reports ping 0 and invalid.
-                throw new IllegalStateException(ObjectOps.getNullModelMessage());
+                throw new IllegalStateException(ObjectOps.nullMessage());
             }
 
             float pingPrimary = getPingTime(getDnsAddress(model));
             float pingSecond = -1;
             // The secondary server is only timed when its address is non-empty. Otherwise
             // pingSecond keeps the -1 marker the averaging below relies on.
-            if (!AndroidCallHelper.isEmptyText(getSecondDnsAddress(model))) {
+            if (!AndroidCallHelper.isTextEmpty(model.getDnsAddress(getSecondDnsAddress(model)))) {
                 pingSecond = getPingTime(getSecondDnsAddress(model));
             }
             float ping = 0;
-            // A ping of Float.MAX_VALUE from either server means the whole average is discarded
-            // and ping stays 0. onPost then reports the entry as invalid. So a server that cannot
-            // be timed outweighs a good one.
-            if (pingPrimary != Float.MAX_VALUE && pingSecond != Float.MAX_VALUE) {
+            // A ping of 2.1474836E09F (getPingTime's unreachable marker) from either server means
+            // the whole average is discarded and ping stays 0. onPost then reports the entry as
+            // invalid. So a server that cannot be timed outweighs a good one.
+            if (pingPrimary != 2.1474836E09F && pingSecond != 2.1474836E09F) {
                 // A negative primary also leaves ping at 0. pingSecond can only be -1 (no
                 // secondary) or a measured value, so the second test only rules out other negative
                 // values.
@@ -932,7 +933,7 @@ public class AppConstant {
                 }
             }
 
-            return StringHelper.boxFloat(ping);
+            return StringDecoder.boxFloat(ping);
         }), ioScheduler()), (Consumer<Disposable>) disposable -> {
             if (callback != null) {
                 callOnPre(callback);
@@ -941,12 +942,12 @@ public class AppConstant {
             if (callback != null) {
                 // Validity is just "ping is not 0". An exact 0 average is therefore
                 // indistinguishable from a failed test.
-                callOnPost(callback, ObjectOps.unboxFloat(ping), ObjectOps.unboxFloat(ping) != 0);
+                callOnPost(callback, ObjectOps.toFloat(ping), ObjectOps.toFloat(ping) != 0);
             }
         }, (Consumer<Throwable>) throwable -> {
             // Any failure in the callable or downstream ends here. The caller still gets exactly
             // one onPost, with 0 and false, so its progress view can close.
-            ObjectOps.logThrowable(throwable);
+            ObjectOps.printThrowable(throwable);
             if (callback != null) {
                 callOnPost(callback, 0, false);
             }
@@ -954,239 +955,239 @@ public class AppConstant {
     }
 
     /**
-     * Each RatingDialog setter returns the builder only under its checkState condition, and null
+     * Each RatingDialog setter returns the builder only under its gate condition, and null
      * otherwise. The next setter in the chain casts and dereferences that null.
      */
     public static RatingDialog.Builder setPositiveButtonTextColor(Object builder, int color) {
-        return AndroidCallHelper.checkState() < 0 ? ((RatingDialog.Builder) builder).positiveButtonTextColor(color) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((RatingDialog.Builder) builder).positiveButtonTextColor(color) : null;
     }
 
     public static RatingDialog.Builder setFormSubmitText(Object builder, Object text) {
-        return StateHelper.checkState() <= 0 ? ((RatingDialog.Builder) builder).formSubmitText((String) text) : null;
+        return StringDecoder.guardValue() <= 0 ? ((RatingDialog.Builder) builder).formSubmitText((String) text) : null;
     }
 
     public static RatingDialog.Builder setSession(Object builder, int session) {
-        return AndroidCallHelper.checkState() <= 0 ? ((RatingDialog.Builder) builder).session(session) : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((RatingDialog.Builder) builder).session(session) : null;
     }
 
     /**
-     * Every decodeString call in this class reads from here. When checkState() is not negative it
-     * returns null and the decoders get no table.
+     * Every decode call in this class reads from here. When AndroidCallHelper.gateValue() is not
+     * negative it returns null and the decoders get no table.
      */
     public static short[] getEncodedTable() {
-        return AndroidCallHelper.checkState() < 0 ? encodedTable : null;
+        return AndroidCallHelper.gateValue() < 0 ? encodedTable : null;
     }
 
     /**
-     * onPre is called only when ReflectionUtils.checkState() is zero or negative.
+     * onPre is called only when ReflectionUtils.guardValue() is zero or negative.
      */
     public static void callOnPre(Object callback) {
-        if (ReflectionUtils.checkState() <= 0) {
+        if (ReflectionUtils.guardValue() <= 0) {
             ((ValidCallback) callback).onPre();
         }
     }
 
     /**
-     * Returns false, meaning invalid, whenever StateHelper.checkState() is positive.
+     * Returns false, meaning invalid, whenever StringDecoder.guardValue() is positive.
      */
     public static boolean checkIpAddress(Object ip, int dotCount) {
-        return StateHelper.checkState() <= 0 ? isValidIpAddress((String) ip, dotCount) : false;
+        return StringDecoder.guardValue() <= 0 ? isValidIpAddress((String) ip, dotCount) : false;
     }
 
     /**
-     * Returns 0.0F without timing anything unless checkState() is negative, and validateDNS treats
-     * that 0 as invalid.
+     * Returns 0.0F without timing anything unless AndroidCallHelper.gateValue() is negative, and
+     * validateDNS treats that 0 as invalid.
      */
     public static float getPingTime(Object address) {
-        return AndroidCallHelper.checkState() < 0 ? DnsListTestActivity.getPingTime((String) address) : 0.0F;
+        return AndroidCallHelper.gateValue() < 0 ? DnsListTestActivity.getPingTime((String) address) : 0.0F;
     }
 
     public static RatingDialog.Builder setPlaystoreUrl(Object builder, Object url) {
-        return ReflectionUtils.checkState() <= 0 ? ((RatingDialog.Builder) builder).playstoreUrl((String) url) : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((RatingDialog.Builder) builder).playstoreUrl((String) url) : null;
     }
 
     public static Observable observeOnScheduler(Object observable, Object scheduler) {
-        return ReflectionUtils.checkState() < 0 ? ((Observable) observable).observeOn((Scheduler) scheduler) : null;
+        return ReflectionUtils.guardValue() < 0 ? ((Observable) observable).observeOn((Scheduler) scheduler) : null;
     }
 
     public static LinearLayout getDnsv6Switch(Object binding) {
-        return ObjectOps.checkState() >= 0 ? ((CreateDnsDialogBinding) binding).dnsv6Switch : null;
+        return ObjectOps.guardValue() >= 0 ? ((CreateDnsDialogBinding) binding).dnsv6Switch : null;
     }
 
     public static Observable fromCallableDns(Object callable) {
-        return ObjectOps.checkState() >= 0 ? Observable.fromCallable((Callable) callable) : null;
+        return ObjectOps.guardValue() >= 0 ? Observable.fromCallable((Callable) callable) : null;
     }
 
     public static String getDnsAddress(Object model) {
-        return ReflectionUtils.checkState() <= 0 ? ((DnsDataModel) model).getDnsAddress() : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((DnsDataModel) model).getDnsAddress() : null;
     }
 
     public static LinearLayout getDnsv4Switch(Object binding) {
-        return ReflectionUtils.checkState() <= 0 ? ((CreateDnsDialogBinding) binding).dnsv4Switch : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((CreateDnsDialogBinding) binding).dnsv4Switch : null;
     }
 
     /**
-     * onPost is called only when ObjectOps.checkState() is positive. Otherwise the callback never
+     * onPost is called only when ObjectOps.guardValue() is positive. Otherwise the callback never
      * hears the result.
      */
     public static void callOnPost(Object callback, float ping, boolean valid) {
-        if (ObjectOps.checkState() > 0) {
+        if (ObjectOps.guardValue() > 0) {
             ((ValidCallback) callback).onPost(ping, valid);
         }
     }
 
     public static RatingDialog.Builder setTitle(Object builder, Object title) {
-        return ReflectionUtils.checkState() < 0 ? ((RatingDialog.Builder) builder).title((String) title) : null;
+        return ReflectionUtils.guardValue() < 0 ? ((RatingDialog.Builder) builder).title((String) title) : null;
     }
 
     /**
-     * Returns null instead of subscribing unless StateHelper.checkState() is negative. Nothing
+     * Returns null instead of subscribing unless StringDecoder.guardValue() is negative. Nothing
      * then runs and no callback fires.
      */
     public static Disposable subscribeWith(Object observable, Object onNext, Object onError) {
-        return StateHelper.checkState() < 0 ? ((Observable) observable).subscribe((Consumer) onNext, (Consumer) onError) : null;
+        return StringDecoder.guardValue() < 0 ? ((Observable) observable).subscribe((Consumer) onNext, (Consumer) onError) : null;
     }
 
     public static void setBindingModel(Object binding, Object model) {
-        if (ReflectionUtils.checkState() <= 0) {
+        if (ReflectionUtils.guardValue() <= 0) {
             ((CreateDnsDialogBinding) binding).setModel((DnsDataModel) model);
         }
     }
 
     public static View getRootView(Object binding) {
-        return AndroidCallHelper.checkState() <= 0 ? ((CreateDnsDialogBinding) binding).getRoot() : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((CreateDnsDialogBinding) binding).getRoot() : null;
     }
 
     public static void showDialog(Object dialog) {
-        if (AndroidCallHelper.checkState() < 0) {
+        if (AndroidCallHelper.gateValue() < 0) {
             ((RatingDialog) dialog).show();
         }
     }
 
     /**
-     * The listener is attached only when AndroidCallHelper.checkState() is negative. Otherwise the
+     * The listener is attached only when AndroidCallHelper.gateValue() is negative. Otherwise the
      * OK and Cancel buttons do nothing.
      */
     public static void setOnClickListener(Object layout, Object listener) {
-        if (AndroidCallHelper.checkState() < 0) {
+        if (AndroidCallHelper.gateValue() < 0) {
             ((ShadowLayout) layout).setOnClickListener((View.OnClickListener) listener);
         }
     }
 
     /**
-     * Returns null when ObjectOps.checkState() is negative, which the matcher helper then
+     * Returns null when ObjectOps.guardValue() is negative, which the matcher helper then
      * receives.
      */
     public static Pattern getIpPattern() {
-        return ObjectOps.checkState() >= 0 ? ipPattern : null;
+        return ObjectOps.guardValue() >= 0 ? ipPattern : null;
     }
 
     public static boolean isNeverShowRatting(Object context) {
-        return AndroidCallHelper.checkState() <= 0 ? AppPref.isNeverShowRatting((Context) context) : false;
+        return AndroidCallHelper.gateValue() <= 0 ? AppPref.isNeverShowRatting((Context) context) : false;
     }
 
     public static EditText getDnsNameField(Object binding) {
-        return StateHelper.checkState() <= 0 ? ((CreateDnsDialogBinding) binding).dnsName : null;
+        return StringDecoder.guardValue() <= 0 ? ((CreateDnsDialogBinding) binding).dnsName : null;
     }
 
     public static Observable subscribeOnScheduler(Object observable, Object scheduler) {
-        return ReflectionUtils.checkState() <= 0 ? ((Observable) observable).subscribeOn((Scheduler) scheduler) : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((Observable) observable).subscribeOn((Scheduler) scheduler) : null;
     }
 
     public static RatingDialog.Builder setFormHint(Object builder, Object hint) {
-        return ReflectionUtils.checkState() <= 0 ? ((RatingDialog.Builder) builder).formHint((String) hint) : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((RatingDialog.Builder) builder).formHint((String) hint) : null;
     }
 
     public static Scheduler mainThread() {
-        return AndroidCallHelper.checkState() < 0 ? AndroidSchedulers.mainThread() : null;
+        return AndroidCallHelper.gateValue() < 0 ? AndroidSchedulers.mainThread() : null;
     }
 
     public static RatingDialog.Builder setNegativeButtonTextColor(Object builder, int color) {
-        return AndroidCallHelper.checkState() < 0 ? ((RatingDialog.Builder) builder).negativeButtonTextColor(color) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((RatingDialog.Builder) builder).negativeButtonTextColor(color) : null;
     }
 
     public static RatingDialog.Builder setTitleTextColor(Object builder, int color) {
-        return ReflectionUtils.checkState() <= 0 ? ((RatingDialog.Builder) builder).titleTextColor(color) : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((RatingDialog.Builder) builder).titleTextColor(color) : null;
     }
 
     public static RatingDialog.Builder setRatingBarBackgroundColor(Object builder, int color) {
-        return AndroidCallHelper.checkState() < 0 ? ((RatingDialog.Builder) builder).ratingBarBackgroundColor(color) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((RatingDialog.Builder) builder).ratingBarBackgroundColor(color) : null;
     }
 
     public static ArrayList getCustomDns(Object context) {
-        return AndroidCallHelper.checkState() <= 0 ? AppPref.getCustomDNS((Context) context) : null;
+        return AndroidCallHelper.gateValue() <= 0 ? AppPref.getCustomDNS((Context) context) : null;
     }
 
     public static Scheduler ioScheduler() {
-        return ObjectOps.checkState() >= 0 ? Schedulers.io() : null;
+        return ObjectOps.guardValue() >= 0 ? Schedulers.io() : null;
     }
 
     public static ShadowLayout getOkButton(Object binding) {
-        return AndroidCallHelper.checkState() <= 0 ? ((CreateDnsDialogBinding) binding).ok : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((CreateDnsDialogBinding) binding).ok : null;
     }
 
     public static RatingDialog.Builder setFormSubmitListener(Object builder, Object listener) {
-        return StateHelper.checkState() <= 0
+        return StringDecoder.guardValue() <= 0
                 ? ((RatingDialog.Builder) builder).onRatingBarFormSumbit((RatingDialog.Builder.RatingDialogFormListener) listener)
                 : null;
     }
 
     /**
-     * Empty or "unspecified" values are only exempted when ObjectOps.checkState() is positive.
+     * Empty or "unspecified" values are only exempted when ObjectOps.guardValue() is positive.
      * Otherwise this returns false and the address must match the format.
      */
     public static boolean checkEmptyOrUnspecified(Object context, Object value) {
-        return ObjectOps.checkState() > 0 ? isEmptyOrUnspecified((Context) context, (String) value) : false;
+        return ObjectOps.guardValue() > 0 ? isEmptyOrUnspecified((Context) context, (String) value) : false;
     }
 
     public static RatingDialog.Builder setThreshold(Object builder, float threshold) {
-        return ReflectionUtils.checkState() < 0 ? ((RatingDialog.Builder) builder).threshold(threshold) : null;
+        return ReflectionUtils.guardValue() < 0 ? ((RatingDialog.Builder) builder).threshold(threshold) : null;
     }
 
     public static RatingDialog.Builder setRatingBarColor(Object builder, int color) {
-        return ReflectionUtils.checkState() <= 0 ? ((RatingDialog.Builder) builder).ratingBarColor(color) : null;
+        return ReflectionUtils.guardValue() <= 0 ? ((RatingDialog.Builder) builder).ratingBarColor(color) : null;
     }
 
     public static ShadowLayout getCancelButton(Object binding) {
-        return AndroidCallHelper.checkState() <= 0 ? ((CreateDnsDialogBinding) binding).cancel : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((CreateDnsDialogBinding) binding).cancel : null;
     }
 
     public static RatingDialog buildDialog(Object builder) {
-        return AndroidCallHelper.checkState() <= 0 ? ((RatingDialog.Builder) builder).build() : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((RatingDialog.Builder) builder).build() : null;
     }
 
     public static RatingDialog.Builder setFormTitle(Object builder, Object title) {
-        return AndroidCallHelper.checkState() < 0 ? ((RatingDialog.Builder) builder).formTitle((String) title) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((RatingDialog.Builder) builder).formTitle((String) title) : null;
     }
 
     public static Observable doOnSubscribeWith(Object observable, Object onSubscribe) {
-        return StateHelper.checkState() <= 0 ? ((Observable) observable).doOnSubscribe((Consumer) onSubscribe) : null;
+        return StringDecoder.guardValue() <= 0 ? ((Observable) observable).doOnSubscribe((Consumer) onSubscribe) : null;
     }
 
     public static String getSecondDnsAddress(Object model) {
-        return StateHelper.checkState() < 0 ? ((DnsDataModel) model).getSecondDnsAddress() : null;
+        return StringDecoder.guardValue() < 0 ? ((DnsDataModel) model).getSecondDnsAddress() : null;
     }
 
     public static RatingDialog.Builder setIcon(Object builder, Object icon) {
-        return StateHelper.checkState() < 0 ? ((RatingDialog.Builder) builder).icon((Drawable) icon) : null;
+        return StringDecoder.guardValue() < 0 ? ((RatingDialog.Builder) builder).icon((Drawable) icon) : null;
     }
 
     public static RatingDialog.Builder setFormCancelText(Object builder, Object text) {
-        return StateHelper.checkState() <= 0 ? ((RatingDialog.Builder) builder).formCancelText((String) text) : null;
+        return StringDecoder.guardValue() <= 0 ? ((RatingDialog.Builder) builder).formCancelText((String) text) : null;
     }
 
     public static RatingDialog.Builder setNegativeButtonText(Object builder, Object text) {
-        return ObjectOps.checkState() > 0 ? ((RatingDialog.Builder) builder).negativeButtonText((String) text)
+        return ObjectOps.guardValue() > 0 ? ((RatingDialog.Builder) builder).negativeButtonText((String) text)
                 : null;
     }
 
     public static RatingDialog.Builder setRatingListener(Object builder, Object listener) {
-        return StateHelper.checkState() < 0
+        return StringDecoder.guardValue() < 0
                 ? ((RatingDialog.Builder) builder).onRatingChanged((RatingDialog.Builder.RatingDialogListener) listener) : null;
     }
 
     public static CreateDnsDialogBinding inflateBinding(Object inflater) {
-        return ReflectionUtils.checkState() < 0 ? CreateDnsDialogBinding.inflate((LayoutInflater) inflater) : null;
+        return ReflectionUtils.guardValue() < 0 ? CreateDnsDialogBinding.inflate((LayoutInflater) inflater) : null;
     }
 
     /**

@@ -30,7 +30,7 @@ public class ObjectOps {
      * Each char is the short XOR key, cut to 16 bits. For example, 0x40 with key 0x01 gives 'A'.
      * offset + count must stay within data, and a count of 0 yields an empty string.
      */
-    public static String decodeShorts(short[] data, int offset, int count, int key) {
+    public static String decodeString(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -70,7 +70,7 @@ public class ObjectOps {
 
     public static String nullMessage() {
         // Returns the fixed message text, or null when the guard fails.
-        return AndroidCallHelper.guardValue() <= 0 ? "dnsDataModelt is null" : null;
+        return AndroidCallHelper.gateValue() <= 0 ? "dnsDataModelt is null" : null;
     }
 
     public static void arraycopy(Object source, int sourcePos, Object dest, int destPos, int count) {
@@ -82,7 +82,7 @@ public class ObjectOps {
     /**
      * The cast selects append(String), so a null text appends the four characters "null".
      */
-    public static StringBuilder appendTo(Object builder, Object text) {
+    public static StringBuilder appendText(Object builder, Object text) {
         return StringDecoder.guardValue() < 0 ? ((StringBuilder) builder).append((String) text) : null;
     }
 
@@ -97,7 +97,7 @@ public class ObjectOps {
         // Returns null when the guard fails, so callers must check for null before reading the
         // flags.
         return ReflectionUtils.guardValue() <= 0
-                ? AppConstant.checkDnsAddresses((Context) context, (String) first, (String) second, (String) third,
+                ? AppConstant.validateDnsAddresses((Context) context, (String) first, (String) second, (String) third,
                 (String) fourth, firstFlag, secondFlag) : null;
     }
 
@@ -116,22 +116,22 @@ public class ObjectOps {
     }
 
     public static Intent putExtra(Object intent, Object name, Object value) {
-        return AndroidCallHelper.guardValue() < 0 ? ((Intent) intent).putExtra((String) name, (String) value) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((Intent) intent).putExtra((String) name, (String) value) : null;
     }
 
     public static boolean addToList(Object list, Object item) {
-        return AndroidCallHelper.guardValue() < 0 ? ((ArrayList) list).add(item) : false;
+        return AndroidCallHelper.gateValue() < 0 ? ((ArrayList) list).add(item) : false;
     }
 
     public static String privacyPolicyUrl() {
         return guardValue() >= 0 ? AppConstant.PRIVACY_POLICY_URL : null;
     }
 
-    public static int length(Object text) {
+    public static int lengthOf(Object text) {
         return ReflectionUtils.guardValue() <= 0 ? ((String) text).length() : 0;
     }
 
-    public static Drawable getDrawable(Object resources, int id) {
+    public static Drawable getAppIcon(Object resources, int id) {
         return StringDecoder.guardValue() < 0 ? ((Resources) resources).getDrawable(id) : null;
     }
 
@@ -173,11 +173,11 @@ public class ObjectOps {
         return new String(bytes);
     }
 
-    public static String toStringOf(Object builder) {
+    public static String buildString(Object builder) {
         return ReflectionUtils.guardValue() <= 0 ? ((StringBuilder) builder).toString() : null;
     }
 
     public static Intent setData(Object intent, Object uri) {
-        return AndroidCallHelper.guardValue() < 0 ? ((Intent) intent).setData((Uri) uri) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((Intent) intent).setData((Uri) uri) : null;
     }
 }

@@ -35,7 +35,7 @@ public class ReflectionUtils {
         return Class.forName(name);
     }
 
-    public static String decodeShorts(short[] data, int offset, int count, int key) {
+    public static String decodeString(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
             chars[i] = (char) (data[offset + i] ^ key);
@@ -44,7 +44,7 @@ public class ReflectionUtils {
     }
 
     /**
-     * Identical to decodeShorts, so both return the same string for the same input.
+     * Identical to decodeString, so both return the same string for the same input.
      */
     public static String decodeShortsAlt(short[] data, int offset, int count, int key) {
         char[] chars = new char[count];
@@ -65,7 +65,7 @@ public class ReflectionUtils {
     }
 
     public static Intent addFlags(Object intent, int flags) {
-        return AndroidCallHelper.guardValue() < 0 ? ((Intent) intent).addFlags(flags) : null;
+        return AndroidCallHelper.gateValue() < 0 ? ((Intent) intent).addFlags(flags) : null;
     }
 
     // Constant value: a fixed number XOR the hash of a fixed string.
@@ -92,7 +92,7 @@ public class ReflectionUtils {
     }
 
     public static AlertDialog createDialog(Object builder) {
-        return AndroidCallHelper.guardValue() <= 0 ? ((AlertDialog.Builder) builder).create() : null;
+        return AndroidCallHelper.gateValue() <= 0 ? ((AlertDialog.Builder) builder).create() : null;
     }
 
     public static void show(Object dialog) {
@@ -102,7 +102,7 @@ public class ReflectionUtils {
     }
 
     public static void setEnabled(Object editText, boolean enabled) {
-        if (AndroidCallHelper.guardValue() < 0) {
+        if (AndroidCallHelper.gateValue() < 0) {
             ((EditText) editText).setEnabled(enabled);
         }
     }
@@ -123,12 +123,12 @@ public class ReflectionUtils {
         return StringDecoder.guardValue() <= 0 ? ((ConnectivityManager) connectivityManager).getActiveNetworkInfo() : null;
     }
 
-    public static Resources getResources(Object context) {
+    public static Resources getResourcesFrom(Object context) {
         return ObjectOps.guardValue() > 0 ? ((Context) context).getResources() : null;
     }
 
     public static void setFocusable(Object editText, boolean focusable) {
-        if (AndroidCallHelper.guardValue() <= 0) {
+        if (AndroidCallHelper.gateValue() <= 0) {
             ((EditText) editText).setFocusable(focusable);
         }
     }
@@ -176,11 +176,11 @@ public class ReflectionUtils {
         // Returns null when the guard fails, so callers must check for null before reading the
         // flags.
         return StringDecoder.guardValue() < 0
-                ? AppConstant.checkDnsServers((Context) context, (String) first, (String) second, firstFlag, secondFlag) : null;
+                ? AppConstant.validateDnsV4((Context) context, (String) first, (String) second, firstFlag, secondFlag) : null;
     }
 
-    public static Matcher matcher(Object pattern, Object input) {
-        return AndroidCallHelper.guardValue() < 0 ? ((Pattern) pattern).matcher((CharSequence) input) : null;
+    public static Matcher getMatcher(Object pattern, Object input) {
+        return AndroidCallHelper.gateValue() < 0 ? ((Pattern) pattern).matcher((CharSequence) input) : null;
     }
 
     public static String model() {

@@ -260,7 +260,7 @@ public class DnsListTestActivity extends BaseActivity {
                 float ping1;
                 float ping2 = -1;
                 ping1 = getPingTime(dataModelArrayList.get(i).getDnsAddress());
-                if (!dataModelArrayList.get(i).getSecondDnsAddress().isEmpty()) {
+                if (!dataModelArrayList.get(i).getDnsAddress(dataModelArrayList.get(i).getSecondDnsAddress()).isEmpty()) {
                     ping2 = getPingTime(dataModelArrayList.get(i).getSecondDnsAddress());
                 }
                 // An entry is kept only if neither ping returned the failure value. ping2 stays -1
