@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Does what the Android Gradle plugin would do, for the Maven build (run by pom.xml in
-# generate-sources, from the project's root):
-#  - unpacks the AARs that Maven copied: classes into target/classes (androidx.test's into
-#    target/test-classes), resources for aapt2; ratingdialog is first rewritten to AndroidX (jetifier);
-#  - links the resources with aapt2 into target/app.apk, giving the app's resources exactly the ids
+# generate-sources, from the project's root, with the build folder as argument):
+#  - unpacks the AARs that Maven copied: classes into classes/ (androidx.test's into
+#    test-classes/), resources for aapt2; ratingdialog is first rewritten to AndroidX (jetifier);
+#  - links the resources with aapt2 into app.apk, giving the app's resources exactly the ids
 #    of the checked-in R.java, and writes the libraries' R classes;
-#  - builds the JNI library native-lib into target/native.
+#  - builds the JNI library native-lib into native/.
 set -euo pipefail
 export LC_ALL=C
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 PKG=com.pelvelin.changedns
 rm -rf "$T/aar" "$T/flat" "$T/r" "$T/ids"
