@@ -46,15 +46,15 @@ public class AppConstantTest {
         assertNotEquals(s(R.string.dns_not_valid_message), empty);
         assertEquals(s(R.string.dns_not_valid_message), check("1.2.3", "", "", "", true, false));
         assertEquals(s(R.string.dns_not_valid_message), check("1.2.3.999", "", "", "", true, false));
-        assertEquals(s(R.string.dns_not_valid_message_optional), check("1.1.1.1", "1.2.3", "", "", true, false));
-        String emptyV6 = check("1.1.1.1", "", " ", "", true, true);
+        assertEquals(s(R.string.dns_not_valid_message_optional), check("192.0.2.10", "1.2.3", "", "", true, false));
+        String emptyV6 = check("192.0.2.10", "", " ", "", true, true);
         assertNotNull(emptyV6);
         assertNotEquals(s(R.string.dns_not_valid_message_v6), emptyV6);
-        assertEquals(s(R.string.dns_not_valid_message_v6), check("1.1.1.1", "", "2001:db8::1::2", "", true, true));
-        assertEquals(s(R.string.dns_not_valid_message_v6_optional), check("1.1.1.1", "", "::1", "fe80:::1", true, true));
-        assertNull(check("1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001", true, true));
-        assertNull(check("8.8.8.8", "", "not v6", "", true, false));
-        assertNull(check("9.9.9.9", "149.112.112.112", "", "", true, false));
+        assertEquals(s(R.string.dns_not_valid_message_v6), check("192.0.2.10", "", "2001:db8::1::2", "", true, true));
+        assertEquals(s(R.string.dns_not_valid_message_v6_optional), check("192.0.2.10", "", "::1", "fe80:::1", true, true));
+        assertNull(check("192.0.2.10", "192.0.2.11", "2001:db8::1111", "2001:db8::1001", true, true));
+        assertNull(check("198.51.100.8", "", "not v6", "", true, false));
+        assertNull(check("198.51.100.9", "203.0.113.112", "", "", true, false));
     }
 
     @Test
