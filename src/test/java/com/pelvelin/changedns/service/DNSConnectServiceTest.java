@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.pelvelin.changedns.R;
+import com.pelvelin.changedns.Wait;
 import com.pelvelin.changedns.model.DnsDataModel;
 import com.pelvelin.changedns.utilities.AppConstant;
 import com.pelvelin.changedns.views.HomeActivity;
@@ -29,14 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DNSConnectServiceTest {
@@ -54,14 +53,6 @@ public class DNSConnectServiceTest {
         DNSConnectService.isServiceStop = false; // ends any VPN thread still looping
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static Thread vpnThread(DNSConnectService service) throws Exception {
         Field field = DNSConnectService.class.getDeclaredField("mThread");
         field.setAccessible(true);
@@ -71,7 +62,7 @@ public class DNSConnectServiceTest {
     /** Starts the service as the system would and waits for its notification. */
     private DNSConnectService run(Intent intent) throws Exception {
         DNSConnectService service = Robolectric.buildService(DNSConnectService.class, intent).create().startCommand(0, 1).get();
-        await(() -> shadowOf(service).getLastForegroundNotification() != null);
+        Wait.until(20, () -> shadowOf(service).getLastForegroundNotification() != null);
         return service;
     }
 
@@ -91,13 +82,13 @@ public class DNSConnectServiceTest {
         DNSConnectService service = run(start);
         ShadowVpnServiceBuilder vpn = Shadow.extract(service.builder);
         assertEquals(Collections.singletonList(chosen.getDnsAddress()), vpn.dnsServers);
-        await(() -> home.getString(R.string.connected).equals(status.getText().toString()));
+        Wait.until(20, () -> home.getString(R.string.connected).equals(status.getText().toString()));
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("VpnWatchdog").get(20, TimeUnit.SECONDS).isEmpty());
 
         Thread thread = vpnThread(service);
         assertTrue(thread.isAlive());
         home.findViewById(R.id.connect).performClick();
-        await(() -> !thread.isAlive());
+        Wait.until(20, () -> !thread.isAlive());
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
@@ -115,7 +106,7 @@ public class DNSConnectServiceTest {
         PendingIntent disconnect = notification.actions[0].actionIntent;
         assertEquals(ActionReceiver.class.getName(), shadowOf(disconnect).getSavedIntent().getComponent().getClassName());
         disconnect.send();
-        await(() -> !first.isAlive());
+        Wait.until(20, () -> !first.isAlive());
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         DNSConnectService again = run(start);

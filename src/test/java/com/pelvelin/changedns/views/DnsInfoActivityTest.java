@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.pelvelin.changedns.R;
+import com.pelvelin.changedns.Wait;
 import com.pelvelin.changedns.model.DnsDataModel;
 import com.pelvelin.changedns.service.DNSConnectService;
 import com.pelvelin.changedns.utilities.AppConstant;
@@ -41,7 +42,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DnsInfoActivityTest {
@@ -56,14 +56,6 @@ public class DnsInfoActivityTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         screen = Robolectric.buildActivity(DnsInfoActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private EditText field(int id) {
@@ -98,7 +90,7 @@ public class DnsInfoActivityTest {
     /** OK, then waits for the ping test to close the dialog. */
     private void ok() throws InterruptedException {
         dialog.findViewById(R.id.ok).performClick();
-        waitFor(() -> !dialog.isShowing());
+        Wait.until(20, () -> !dialog.isShowing());
     }
 
     /** The stored custom list, the rows of the info screen and the home list agree. */
@@ -236,7 +228,7 @@ public class DnsInfoActivityTest {
                 result[1] = isValid ? 1 : 0;
             }
         });
-        waitFor(() -> result[1] >= 0);
+        Wait.until(20, () -> result[1] >= 0);
         assertEquals(0, result[0], 0);
         assertEquals(0, result[1], 0);
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelvelin.changedns.R;
+import com.pelvelin.changedns.Wait;
 import com.pelvelin.changedns.adapters.DnsSpeedCheckAdapter;
 import com.pelvelin.changedns.model.DnsDataModel;
 import com.pelvelin.changedns.model.SpeedTestData;
@@ -31,7 +32,6 @@ import org.robolectric.shadows.ShadowVpnService;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class DnsListTestActivityTest {
@@ -56,17 +56,9 @@ public class DnsListTestActivityTest {
         screen = Robolectric.buildActivity(DnsListTestActivity.class).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue(done.getAsBoolean());
-    }
-
     private void waitForScan() throws InterruptedException {
-        waitFor(() -> screen.binding.defaultView.getVisibility() == View.GONE);
+        Wait.until(60, () -> screen.binding.defaultView.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         List<SpeedTestData> list = SplashActivity.speedTestDataArrayList;
         assertEquals(all.size(), list.size());
         for (int i = 1; i < list.size(); i++) {
@@ -82,7 +74,7 @@ public class DnsListTestActivityTest {
     public void scanShowsEveryEntrySortedWithActiveOnTheStoredSelection() throws Exception {
         open();
         screen.binding.beginSpeedData.performClick();
-        waitFor(() -> screen.isProgress);
+        Wait.until(60, () -> screen.isProgress);
         shadowOf(screen).clickMenuItem(R.id.refresh);
         assertEquals(screen.getString(R.string.wait_message), ShadowToast.getTextOfLatestToast());
         waitForScan();
