@@ -49,7 +49,7 @@ public class DNSConnectService extends VpnService {
     boolean isServiceStopF = false;
     DnsDataModel dnsServerModel;
     /**
-     * A single builder is reused for every start command.
+     * Each start command gets its own builder, so a restart installs only its own DNS server.
      */
     VpnService.Builder builder = new VpnService.Builder();
     private Thread mThread;
@@ -217,8 +217,7 @@ public class DNSConnectService extends VpnService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // Sticky restarts and watchdog starts arrive with a null intent or without the extra, and
-        // fall back to the built-in resolver.
+        // Sticky restarts arrive with a null intent and fall back to the built-in resolver.
         if (intent!=null && intent.getParcelableExtra(AppConstant.DNS_MODEL_TAG) != null) {
             dnsServerModel = intent.getParcelableExtra(AppConstant.DNS_MODEL_TAG);
         }else{
@@ -226,6 +225,7 @@ public class DNSConnectService extends VpnService {
         }
 
         isServiceStop = true;
+        VpnService.Builder builder = this.builder = new VpnService.Builder();
 
         mThread = new Thread(() -> {
             try {

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.pelvelin.changedns.utilities.AppConstant;
 import com.pelvelin.changedns.utilities.AppPref;
 
 /**
@@ -30,9 +31,9 @@ public class RestartVpnWorker extends Worker {
 
 
             if(DNSConnectService.isServiceStop){
-                AppPref.getSelectedDns(getApplicationContext());
-                // No DNS extra is set, so the service uses its built-in default resolver.
+                // The restart carries the stored selection, so the service installs the same DNS server.
                 Intent intent = new Intent(getApplicationContext(), DNSConnectService.class);
+                intent.putExtra(AppConstant.DNS_MODEL_TAG, AppPref.getSelectedDns(getApplicationContext()));
                 ContextCompat.startForegroundService(getApplicationContext(), intent);
                 Log.d("RestartVpnWorker", "restart DNSVpnService...");
 

@@ -20,6 +20,7 @@ import com.pelvelin.changedns.R;
 import com.pelvelin.changedns.Wait;
 import com.pelvelin.changedns.model.DnsDataModel;
 import com.pelvelin.changedns.utilities.AppConstant;
+import com.pelvelin.changedns.utilities.AppPref;
 import com.pelvelin.changedns.views.HomeActivity;
 
 import org.junit.After;
@@ -85,6 +86,12 @@ public class DNSConnectServiceTest {
         Wait.until(20, () -> home.getString(R.string.connected).equals(status.getText().toString()));
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("VpnWatchdog").get(20, TimeUnit.SECONDS).isEmpty());
 
+        // Another entry while connected replaces the DNS server instead of adding to it.
+        DnsDataModel other = AppConstant.getDnsList(app).get(3);
+        service.onStartCommand(new Intent(app, DNSConnectService.class).putExtra(AppConstant.DNS_MODEL_TAG, other), 0, 2);
+        Wait.until(20, () -> notificationText(service).equals(other.getDnsName() + " : " + other.getDnsAddress()));
+        assertEquals(Collections.singletonList(other.getDnsAddress()), ((ShadowVpnServiceBuilder) Shadow.extract(service.builder)).dnsServers);
+
         Thread thread = vpnThread(service);
         assertTrue(thread.isAlive());
         home.findViewById(R.id.connect).performClick();
@@ -99,7 +106,7 @@ public class DNSConnectServiceTest {
         DNSConnectService service = run(start);
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("Connected", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(model.getDnsName() + " : " + model.getDnsAddress(), notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(model.getDnsName() + " : " + model.getDnsAddress(), notificationText(service));
         assertEquals("Disconnect", notification.actions[0].title.toString());
 
         Thread first = vpnThread(service);
@@ -115,13 +122,22 @@ public class DNSConnectServiceTest {
         assertTrue(second.isAlive());
     }
 
+    private static String notificationText(DNSConnectService service) {
+        return shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
     @Test
-    public void watchdogRestartsOnlyWhileNoStopWasAsked() {
+    public void watchdogRestartsTheSelectedDnsOnlyWhileNoStopWasAsked() throws Exception {
+        DnsDataModel selected = AppConstant.getDnsList(app).get(3);
+        AppPref.setSelectedDns(selected, app);
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 null, 0, 0, null, null, null, null, null);
         assertEquals(ListenableWorker.Result.success(), new RestartVpnWorker(app, params).doWork());
-        assertEquals(DNSConnectService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DNSConnectService.class.getName(), restart.getComponent().getClassName());
+        DNSConnectService service = run(restart);
+        assertEquals(selected.getDnsName() + " : " + selected.getDnsAddress(), notificationText(service));
+        assertEquals(Collections.singletonList(selected.getDnsAddress()), ((ShadowVpnServiceBuilder) Shadow.extract(service.builder)).dnsServers);
 
         DNSConnectService.isServiceStop = false;
         assertEquals(ListenableWorker.Result.success(), new RestartVpnWorker(app, params).doWork());
