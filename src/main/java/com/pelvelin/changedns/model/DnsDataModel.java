@@ -175,7 +175,7 @@ public class DnsDataModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.dnsName, this.dnsAddress);
+        return Objects.hash(this.dnsName);
     }
 
 

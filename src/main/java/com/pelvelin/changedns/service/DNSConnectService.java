@@ -45,14 +45,18 @@ public class DNSConnectService extends VpnService {
      * Static so RestartVpnWorker can read it. While true, the VPN thread keeps looping; stopBr
      * sets it false to end that loop, and each start command sets it true again.
      */
-    public static boolean isServiceStop = true;
+    public static volatile boolean isServiceStop = true;
     boolean isServiceStopF = false;
     DnsDataModel dnsServerModel;
     /**
      * Each start command gets its own builder, so a restart installs only its own DNS server.
      */
     VpnService.Builder builder = new VpnService.Builder();
-    private Thread mThread;
+    /**
+     * The latest start command's VPN thread. An older thread, or any after onDestroy clears it,
+     * leaves its loop and closes its own interface.
+     */
+    private volatile Thread mThread;
     private ParcelFileDescriptor mInterface;
     int notificationId = 11;
     private boolean isReceiverRegistered = false;
@@ -113,7 +117,7 @@ public class DNSConnectService extends VpnService {
             builder.setContentText(dnsServerModel.getDnsName()+" : "+dnsServerModel.getDnsAddress());
             builder.setOnlyAlertOnce(true);
 
-            builder.addAction(color, "Disconnect", actionButtonIntent());
+            builder.addAction(R.drawable.stop, "Disconnect", actionButtonIntent());
             builder.setContentIntent(setContentIntent());
             builder.setSmallIcon(R.drawable.notification);
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
@@ -183,6 +187,8 @@ public class DNSConnectService extends VpnService {
 
     @Override
     public void onDestroy() {
+        // Ends the VPN thread also when the system destroys the service without the stop broadcast.
+        mThread = null;
 
         // Clears the stored selection before reporting, so listeners reacting to the status see no
         // DNS selected.
@@ -228,12 +234,16 @@ public class DNSConnectService extends VpnService {
         VpnService.Builder builder = this.builder = new VpnService.Builder();
 
         mThread = new Thread(() -> {
+            ParcelFileDescriptor vpnInterface = null;
             try {
 
                 // Only the primary IPv4 address is installed as the DNS server. If it is empty,
                 // the getter returns "Unspecified", which is not an address, so the thread ends in
-                // the catch.
-                mInterface = builder.setSession(getString(R.string.app_name)).addAddress("192.168.0.1", 24).addDnsServer(dnsServerModel.getDnsAddress()).establish();
+                // the catch, as it does when establish gives no interface (no VPN consent).
+                mInterface = vpnInterface = builder.setSession(getString(R.string.app_name)).addAddress("192.168.0.1", 24).addDnsServer(dnsServerModel.getDnsAddress()).establish();
+                if (vpnInterface == null) {
+                    throw new IllegalStateException("VPN not prepared");
+                }
 
 
                 DatagramChannel tunnel = DatagramChannel.open();
@@ -248,21 +258,31 @@ public class DNSConnectService extends VpnService {
 
                 AppPref.setSelectedDns(dnsServerModel, this);
                 // Polls every 100 ms. The thread stays alive only to keep the interface open.
-                while (DNSConnectService.isServiceStop) {
+                while (DNSConnectService.isServiceStop && mThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
                 }
+                tunnel.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                // A foreground start must reach startForeground even when the VPN fails; stopSelf
+                // then removes the notification and reports not connected.
+                try {
+                    setNotification();
+                } catch (Exception ignored) {
 
+                }
+                stopSelf();
             } finally {
                 try {
-                    if (mInterface != null) {
-                        mInterface.close();
-                        mInterface = null;
+                    if (vpnInterface != null) {
+                        vpnInterface.close();
+                        if (mInterface == vpnInterface) {
+                            mInterface = null;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

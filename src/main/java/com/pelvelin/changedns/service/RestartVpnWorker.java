@@ -13,8 +13,9 @@ import com.pelvelin.changedns.utilities.AppConstant;
 import com.pelvelin.changedns.utilities.AppPref;
 
 /**
- * Periodic watchdog that restarts the VPN service while the static flag is still true. That means
- * no stop has been requested in this process; a fresh process starts with true.
+ * Periodic watchdog that restarts the VPN service when it is not running while the static flag is
+ * still true. That means no stop has been requested in this process; a fresh process starts with
+ * true.
  */
 public class RestartVpnWorker extends Worker {
 
@@ -30,7 +31,7 @@ public class RestartVpnWorker extends Worker {
         try {
 
 
-            if(DNSConnectService.isServiceStop){
+            if(DNSConnectService.isServiceStop && !AppConstant.isServiceRunning(getApplicationContext())){
                 // The restart carries the stored selection, so the service installs the same DNS server.
                 Intent intent = new Intent(getApplicationContext(), DNSConnectService.class);
                 intent.putExtra(AppConstant.DNS_MODEL_TAG, AppPref.getSelectedDns(getApplicationContext()));

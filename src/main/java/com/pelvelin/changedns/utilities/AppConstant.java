@@ -318,7 +318,7 @@ public class AppConstant {
                     // by a switch that is off.
                     final DnsDataModel dnsDataModel = new DnsDataModel(binding.dnsName.getText().toString(), binding.dns1Text.getText().toString(), binding.dns2Text.getText().toString(), binding.dnsv61Text.getText().toString(), binding.dnsv62Text.getText().toString());
 
-                    validateDNS(dnsDataModel, new ValidCallback() {
+                    final Disposable test = validateDNS(dnsDataModel, new ValidCallback() {
                         @Override
                         public void onPre() {
                             binding.progressView.setVisibility(View.VISIBLE);
@@ -350,6 +350,9 @@ public class AppConstant {
 
                         }
                     });
+                    // Cancel dismisses the dialog and the test ends with it, so a cancelled entry
+                    // is not added.
+                    dialog.setOnDismissListener(d -> test.dispose());
                 }
 
 

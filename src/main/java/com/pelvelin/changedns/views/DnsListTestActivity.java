@@ -78,7 +78,7 @@ public class DnsListTestActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.refresh) {
-            // A scan is in progress from doInBackground until onPostExecute. A refresh during that
+            // A scan is in progress from onPreExecute until onPostExecute. A refresh during that
             // time is refused.
             if (isProgress) {
                 Toast.makeText(context, getString(R.string.wait_message), Toast.LENGTH_SHORT).show();
@@ -159,7 +159,7 @@ public class DnsListTestActivity extends BaseActivity {
     }
 
 
-    // Pings the host twice and returns the average round-trip time; 2.1474836E09F when unreachable or on error.
+    // Pings the host twice and returns the average round-trip time of the replies; 2.1474836E09F when unreachable or on error.
     public static float getPingTime(String url) {
         char[] buf = new char[4096];
         StringBuilder output = new StringBuilder();
@@ -186,6 +186,7 @@ public class DnsListTestActivity extends BaseActivity {
             int len = 2;
             String packNum = "";
             float packnum = 0.0f;
+            int replies = 0;
             for (int i = 1; i < len + 1; i++) {
                 String val = outs[i];
                 if (val.contains(" time=")) {
@@ -193,12 +194,13 @@ public class DnsListTestActivity extends BaseActivity {
                     packNum = val.split(" time=")[1].split(" ")[0];
                     packnum = Float.valueOf(packNum);
                     time += packnum;
+                    replies++;
                 }
             }
 
             // A zero total means no reply line carried a time, so the host counts as unreachable.
             if (time > 0) {
-                float r = (time / 2.0f);
+                float r = (time / replies);
                 Log.i("SpeedTestTask", "return   " + String.valueOf(r));
                 Log.i("SpeedTestTask", "total   " + String.valueOf(time)); // this is the total of all the summation
                 Log.i("SpeedTestTask", "packet num   " + String.valueOf(len));
@@ -214,18 +216,26 @@ public class DnsListTestActivity extends BaseActivity {
                 e.printStackTrace();
             } // for IOException
             return 2.1474836E09F;
+        } finally {
+            // Destroying the process also closes its streams, the reader's included.
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
     @SuppressLint("StaticFieldLeak")
     class SpeedTestDataAsync extends AsyncTask<Void, Integer, Void> {
         ArrayList<DnsDataModel> dataModelArrayList;
+        // Filled on the background thread; the adapter's list takes them on the main thread.
+        ArrayList<SpeedTestData> results = new ArrayList<>();
 
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            if (context instanceof HomeActivity) {
-                ((HomeActivity) context).isScanRunning = true;
+            isProgress = true;
+            if (mContext instanceof HomeActivity) {
+                ((HomeActivity) mContext).isScanRunning = true;
             }
             binding.beginSpeedData.setVisibility(View.GONE);
             binding.defaultView.setVisibility(View.VISIBLE);
@@ -240,9 +250,10 @@ public class DnsListTestActivity extends BaseActivity {
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            if (context instanceof HomeActivity) {
-                ((HomeActivity) context).isScanRunning = false;
+            if (mContext instanceof HomeActivity) {
+                ((HomeActivity) mContext).isScanRunning = false;
             }
+            SplashActivity.speedTestDataArrayList.addAll(results);
             Log.d("DATA", "onPostExecute: " + SplashActivity.speedTestDataArrayList.size());
             sort();
 
@@ -255,7 +266,6 @@ public class DnsListTestActivity extends BaseActivity {
 
         @Override
         public Void doInBackground(Void... voids) {
-            isProgress = true;
             for (int i = 0; i < dataModelArrayList.size(); i++) {
                 float ping1;
                 float ping2 = -1;
@@ -270,9 +280,8 @@ public class DnsListTestActivity extends BaseActivity {
                     if (ping2 != -1) {
                         ping1 = (ping1 + ping2) / 2;
                     }
-                    // Appends in scan order from the background thread; onPostExecute sorts the
-                    // list afterwards.
-                    SplashActivity.speedTestDataArrayList.add(new SpeedTestData(dataModelArrayList.get(i), ping1));
+                    // Kept in scan order; onPostExecute hands them to the shown list and sorts it.
+                    results.add(new SpeedTestData(dataModelArrayList.get(i), ping1));
                 }
                 publishProgress(i + 1);
             }
@@ -283,7 +292,7 @@ public class DnsListTestActivity extends BaseActivity {
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
-            binding.progressView.setProgress((values[0].intValue() + 1));
+            binding.progressView.setProgress(values[0].intValue());
         }
     }
 

@@ -3,8 +3,10 @@ package com.pelvelin.changedns.service;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Spinner;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.lang.reflect.Field;
@@ -45,6 +48,7 @@ public class DNSConnectServiceTest {
     @Before
     public void setUp() {
         DNSConnectService.isServiceStop = true;
+        ShadowVpnService.setPrepareResult(null); // VPN consent given
         // Robolectric installs no content providers: start the manifest's one, as a process start does.
         Robolectric.setupContentProvider(InitializationProvider.class);
     }
@@ -69,7 +73,6 @@ public class DNSConnectServiceTest {
 
     @Test
     public void connectFromHomeInstallsDnsAndDisconnectStopsIt() throws Exception {
-        ShadowVpnService.setPrepareResult(null); // consent given before
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView status = home.findViewById(R.id.connectedStatusTextview);
         assertEquals(home.getString(R.string.notConnected), status.getText().toString());
@@ -86,11 +89,14 @@ public class DNSConnectServiceTest {
         Wait.until(20, () -> home.getString(R.string.connected).equals(status.getText().toString()));
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("VpnWatchdog").get(20, TimeUnit.SECONDS).isEmpty());
 
-        // Another entry while connected replaces the DNS server instead of adding to it.
+        // Another entry while connected replaces the DNS server instead of adding to it, and the
+        // earlier VPN thread ends.
+        Thread first = vpnThread(service);
         DnsDataModel other = AppConstant.getDnsList(app).get(3);
         service.onStartCommand(new Intent(app, DNSConnectService.class).putExtra(AppConstant.DNS_MODEL_TAG, other), 0, 2);
         Wait.until(20, () -> notificationText(service).equals(other.getDnsName() + " : " + other.getDnsAddress()));
         assertEquals(Collections.singletonList(other.getDnsAddress()), ((ShadowVpnServiceBuilder) Shadow.extract(service.builder)).dnsServers);
+        Wait.until(20, () -> !first.isAlive());
 
         Thread thread = vpnThread(service);
         assertTrue(thread.isAlive());
@@ -122,6 +128,20 @@ public class DNSConnectServiceTest {
         assertTrue(second.isAlive());
     }
 
+    @Test
+    public void withoutVpnConsentTheServiceStopsAndNeverReportsConnected() throws Exception {
+        ShadowVpnService.setPrepareResult(new Intent()); // consent revoked: establish gives no interface
+        DnsDataModel model = AppConstant.getDnsList(app).get(1);
+        DNSConnectService service = run(new Intent(app, DNSConnectService.class).putExtra(AppConstant.DNS_MODEL_TAG, model));
+        Thread thread = vpnThread(service);
+        Wait.until(20, () -> !thread.isAlive());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNotEquals(model, AppPref.getSelectedDns(app));
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            assertFalse(sent.getBooleanExtra(AppConstant.isServiceStart, false));
+        }
+    }
+
     private static String notificationText(DNSConnectService service) {
         return shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
@@ -138,6 +158,15 @@ public class DNSConnectServiceTest {
         DNSConnectService service = run(restart);
         assertEquals(selected.getDnsName() + " : " + selected.getDnsAddress(), notificationText(service));
         assertEquals(Collections.singletonList(selected.getDnsAddress()), ((ShadowVpnServiceBuilder) Shadow.extract(service.builder)).dnsServers);
+
+        // While the service runs, the watchdog leaves it alone.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, DNSConnectService.class);
+        ShadowActivityManager activityManager = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
+        activityManager.setServices(Collections.singletonList(running));
+        assertEquals(ListenableWorker.Result.success(), new RestartVpnWorker(app, params).doWork());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        activityManager.setServices(Collections.emptyList());
 
         DNSConnectService.isServiceStop = false;
         assertEquals(ListenableWorker.Result.success(), new RestartVpnWorker(app, params).doWork());

@@ -109,6 +109,9 @@ public class DnsListTestActivityTest {
         assertEquals(View.GONE, screen.binding.defaultView.getVisibility());
         shadowOf(screen).clickMenuItem(R.id.refresh);
         assertEquals(View.VISIBLE, screen.binding.defaultView.getVisibility());
+        // While entries are tested, the list the adapter shows stays as it was last notified.
+        Wait.until(60, () -> screen.binding.progressView.getProgress() >= 1);
+        assertTrue(SplashActivity.speedTestDataArrayList.isEmpty());
         waitForScan();
         assertFalse(SplashActivity.speedTestDataArrayList.contains(new DnsDataModel("Old", "", "")));
 
@@ -125,6 +128,11 @@ public class DnsListTestActivityTest {
     public void getPingTimeGivesTheAverageOrTheNoReplyMarker() {
         float ping = DnsListTestActivity.getPingTime("192.0.2.1");
         assertTrue(ping > 0 && ping < 1000);
+        // -w 1 ends ping after the first reply, the second being due after -i 2: the one reply is the average.
+        float one = DnsListTestActivity.getPingTime("-i 2 -w 1 192.0.2.1");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SpeedTestTask");
+        String reply = logs.stream().filter(l -> l.msg.startsWith("packnumMulti")).reduce((a, b) -> b).get().msg;
+        assertEquals(Float.parseFloat(reply.substring(reply.indexOf("--> ") + 4)), one, 0);
         // -q: replies come, but no line carries a time.
         assertEquals(2.1474836E09F, DnsListTestActivity.getPingTime("-q 192.0.2.1"), 0);
         // An unknown option: ping fails with no output.
