@@ -154,8 +154,8 @@ public class ObjectOps {
         String hexDigits = "";
         String randomDigits = "";
         for (int digit = 0; digit < 15; digit++) {
-            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(digit)).toString();
-            randomDigits = new StringBuffer().append(randomDigits).append((int) (Math.random() * 10) ^ digit).toString();
+            hexDigits += Integer.toHexString(digit);
+            randomDigits += (int) (Math.random() * 10) ^ digit;
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream(s.length() / 2);
         for (int pos = 0; pos < s.length(); pos += 2) {
