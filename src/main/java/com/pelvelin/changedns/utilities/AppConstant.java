@@ -485,123 +485,123 @@ public class AppConstant {
         String dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1013, 20, 1394);
         String dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1033, 20, 524);
 
-        String dcn2 = AndroidCallHelper.decodeString(getEncodedTable(), 1053, 10, 2102);
+        String dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1053, 10, 2102);
         String dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1063, 7, 2226);
         String dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1070, 7, 445);
-        ObjectOps.addToList(list, new DnsDataModel(dcn2, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1077, 15, 2109);
         dns2Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1092, 15, 2266);
 
-        dcn2 = AndroidCallHelper.decodeString(getEncodedTable(), 1107, 8, 2902);
+        dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1107, 8, 2902);
         dns1Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1115, 14, 1983);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1129, 14, 2002);
-        ObjectOps.addToList(list, new DnsDataModel(dcn2, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1143, 14, 1218);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1157, 13, 1706);
-        String dcn = AndroidCallHelper.decodeString(getEncodedTable(), 1170, 12, 2927);
+        dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1170, 12, 2927);
 
         // The three-argument constructor is used for entries that have no IPv6 addresses. The
         // leftover dns1Ipv6/dns2Ipv6 values are not passed here.
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1182, 15, 2352);
         dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1197, 15, 2755);
 
-        dcn = ObjectOps.decodeString(getEncodedTable(), 1212, 12, 1055);
+        dnsName = ObjectOps.decodeString(getEncodedTable(), 1212, 12, 1055);
         dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1224, 9, 1081);
         dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1233, 9, 3099);
 
         // Every five-argument entry reassigns both IPv6 variables just before use, so no entry
         // inherits another's IPv6 pair.
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         dns1Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1242, 17, 454);
         dns2Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1259, 17, 2015);
 
-        dcn = AndroidCallHelper.decodeString(getEncodedTable(), 1276, 11, 1038);
+        dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1276, 11, 1038);
         dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1287, 12, 2639);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1299, 12, 2938);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1311, 14, 2476);
         dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1325, 14, 761);
 
-        dcn = StringDecoder.decodeShorts(getEncodedTable(), 1339, 13, 3244);
+        dnsName = StringDecoder.decodeShorts(getEncodedTable(), 1339, 13, 3244);
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1352, 13, 1211);
         dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1365, 13, 3194);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1378, 15, 1046);
         dns2Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1393, 16, 1548);
 
-        dcn = ReflectionUtils.decodeString(getEncodedTable(), 1409, 7, 3148);
+        dnsName = ReflectionUtils.decodeString(getEncodedTable(), 1409, 7, 3148);
         dns1Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1416, 12, 2860);
         dns2Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1428, 11, 962);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv6 = ObjectOps.decodeString(getEncodedTable(), 1439, 20, 1447);
         dns2Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1459, 20, 1077);
 
-        dcn = ObjectOps.decodeString(getEncodedTable(), 1479, 14, 2844);
+        dnsName = ObjectOps.decodeString(getEncodedTable(), 1479, 14, 2844);
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1493, 7, 2671);
         dns2Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1500, 7, 1345);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         dns1Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1507, 26, 2179);
         dns2Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1533, 26, 3118);
 
-        dcn = ObjectOps.decodeString(getEncodedTable(), 1559, 9, 3062);
+        dnsName = ObjectOps.decodeString(getEncodedTable(), 1559, 9, 3062);
         dns1Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1568, 12, 1032);
         dns2Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1580, 12, 1578);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1592, 18, 1240);
         dns2Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1610, 22, 562);
 
-        dcn = ObjectOps.decodeString(getEncodedTable(), 1632, 10, 1499);
+        dnsName = ObjectOps.decodeString(getEncodedTable(), 1632, 10, 1499);
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1642, 9, 2388);
         dns2Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1651, 9, 1088);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
         dns1Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1660, 11, 2558);
         dns2Ipv4 = ReflectionUtils.decodeString(getEncodedTable(), 1671, 11, 2436);
-        dcn = AndroidCallHelper.decodeString(getEncodedTable(), 1682, 10, 2888);
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4));
+        dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1682, 10, 2888);
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4));
 
         dns1Ipv4 = ObjectOps.decodeString(getEncodedTable(), 1692, 10, 1100);
         dns2Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1702, 11, 2945);
-        dcn = AndroidCallHelper.decodeString(getEncodedTable(), 1713, 17, 3178);
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4));
+        dnsName = AndroidCallHelper.decodeString(getEncodedTable(), 1713, 17, 3178);
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4));
 
         dns1Ipv6 = ReflectionUtils.decodeString(getEncodedTable(), 1730, 15, 1189);
         dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1745, 16, 1689);
 
-        dcn = StringDecoder.decodeShorts(getEncodedTable(), 1761, 13, 3007);
+        dnsName = StringDecoder.decodeShorts(getEncodedTable(), 1761, 13, 3007);
         dns1Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1774, 14, 2118);
         dns2Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1788, 12, 2693);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         dns1Ipv6 = AndroidCallHelper.decodeString(getEncodedTable(), 1800, 11, 1617);
         dns2Ipv6 = StringDecoder.decodeShorts(getEncodedTable(), 1811, 10, 2365);
 
-        dcn = ReflectionUtils.decodeString(getEncodedTable(), 1821, 5, 1233);
+        dnsName = ReflectionUtils.decodeString(getEncodedTable(), 1821, 5, 1233);
         dns1Ipv4 = AndroidCallHelper.decodeString(getEncodedTable(), 1826, 7, 2152);
         dns2Ipv4 = StringDecoder.decodeShorts(getEncodedTable(), 1833, 15, 2276);
 
-        ObjectOps.addToList(list, new DnsDataModel(dcn, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
+        ObjectOps.addToList(list, new DnsDataModel(dnsName, dns1Ipv4, dns2Ipv4, dns1Ipv6, dns2Ipv6));
 
 
         // user-defined entries
@@ -660,7 +660,7 @@ public class AppConstant {
             if (net != null) {
                 NetworkCapabilities nc = AndroidCallHelper.getNetworkCaps(cManager, net);
                 if ((nc != null) &&
-                        (ObjectOps.hasTransport(nc, 1) || ObjectOps.hasTransport(nc, 0) || ObjectOps.hasTransport(nc, 3))) {
+                        (ObjectOps.hasTransport(nc, NetworkCapabilities.TRANSPORT_WIFI) || ObjectOps.hasTransport(nc, NetworkCapabilities.TRANSPORT_CELLULAR) || ObjectOps.hasTransport(nc, NetworkCapabilities.TRANSPORT_ETHERNET))) {
                     isConnected = true;
                 }
             }
@@ -677,7 +677,7 @@ public class AppConstant {
         String className = AndroidCallHelper.getClassName(DNSConnectService.class);
         Iterator iterator = AndroidCallHelper.getIterator(StringDecoder.getRunningServices(manager, Integer.MAX_VALUE));
         while (ObjectOps.hasNextOf(iterator)) {
-            if (ReflectionUtils.equalsString(className, ObjectOps.getClassName(ReflectionUtils.getService((ActivityManager.RunningServiceInfo) AndroidCallHelper.nextElement(iterator))))) {
+            if (ReflectionUtils.equalsString(className, ObjectOps.getClassName(ReflectionUtils.getService(AndroidCallHelper.nextElement(iterator))))) {
                 return true;
             }
         }
@@ -784,8 +784,8 @@ public class AppConstant {
      */
     public static void openUrl(Context context, String url) {
         Uri uri = ObjectOps.parseUri(url);
-        String action;
-        Intent customTabIntent = new Intent(action = StringDecoder.decodeShorts(getEncodedTable(), 1911, 26, 2754), uri);
+        String action = StringDecoder.decodeShorts(getEncodedTable(), 1911, 26, 2754);
+        Intent customTabIntent = new Intent(action, uri);
 
         ReflectionUtils.addFlags(customTabIntent, Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         try {
