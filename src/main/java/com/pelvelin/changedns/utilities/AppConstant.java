@@ -915,10 +915,10 @@ public class AppConstant {
                 pingSecond = getPingTime(getSecondDnsAddress(model));
             }
             float ping = 0;
-            // A ping of 2.1474836E09F (getPingTime's unreachable marker) from either server means
+            // A ping of Integer.MAX_VALUE (getPingTime's unreachable marker) from either server means
             // the whole average is discarded and ping stays 0. onPost then reports the entry as
             // invalid. So a server that cannot be timed outweighs a good one.
-            if (pingPrimary != 2.1474836E09F && pingSecond != 2.1474836E09F) {
+            if (pingPrimary != Integer.MAX_VALUE && pingSecond != Integer.MAX_VALUE) {
                 // A negative primary also leaves ping at 0. pingSecond can only be -1 (no
                 // secondary) or a measured value, so the second test only rules out other negative
                 // values.

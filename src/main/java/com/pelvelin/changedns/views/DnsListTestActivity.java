@@ -159,7 +159,7 @@ public class DnsListTestActivity extends BaseActivity {
     }
 
 
-    // Pings the host twice and returns the average round-trip time of the replies; 2.1474836E09F when unreachable or on error.
+    // Pings the host twice and returns the average round-trip time of the replies; Integer.MAX_VALUE when unreachable or on error.
     public static float getPingTime(String url) {
         char[] buf = new char[4096];
         StringBuilder output = new StringBuilder();
@@ -206,7 +206,7 @@ public class DnsListTestActivity extends BaseActivity {
                 Log.i("SpeedTestTask", "packet num   " + String.valueOf(len));
                 return r;
             } else {
-                return 2.1474836E09F;
+                return Integer.MAX_VALUE;
             }
 
         } catch (Exception e) {
@@ -215,7 +215,7 @@ public class DnsListTestActivity extends BaseActivity {
 
                 e.printStackTrace();
             } // for IOException
-            return 2.1474836E09F;
+            return Integer.MAX_VALUE;
         } finally {
             // Destroying the process also closes its streams, the reader's included.
             if (process != null) {
@@ -276,7 +276,7 @@ public class DnsListTestActivity extends BaseActivity {
                 // An entry is kept only if neither ping returned the failure value. ping2 stays -1
                 // when there is no second address, so ping1 alone is used; otherwise the two are
                 // averaged, e.g. 20 and 30 give 25.
-                if (ping1 != 2.1474836E09F && ping2 != 2.1474836E09F && ping1 >= 0 && ping2 >= -1) {
+                if (ping1 != Integer.MAX_VALUE && ping2 != Integer.MAX_VALUE && ping1 >= 0 && ping2 >= -1) {
                     if (ping2 != -1) {
                         ping1 = (ping1 + ping2) / 2;
                     }

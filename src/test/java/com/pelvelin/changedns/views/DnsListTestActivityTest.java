@@ -134,8 +134,8 @@ public class DnsListTestActivityTest {
         String reply = logs.stream().filter(l -> l.msg.startsWith("packnumMulti")).reduce((a, b) -> b).get().msg;
         assertEquals(Float.parseFloat(reply.substring(reply.indexOf("--> ") + 4)), one, 0);
         // -q: replies come, but no line carries a time.
-        assertEquals(2.1474836E09F, DnsListTestActivity.getPingTime("-q 192.0.2.1"), 0);
+        assertEquals(Integer.MAX_VALUE, DnsListTestActivity.getPingTime("-q 192.0.2.1"), 0);
         // An unknown option: ping fails with no output.
-        assertEquals(2.1474836E09F, DnsListTestActivity.getPingTime("-Z 192.0.2.1"), 0);
+        assertEquals(Integer.MAX_VALUE, DnsListTestActivity.getPingTime("-Z 192.0.2.1"), 0);
     }
 }
