@@ -126,7 +126,7 @@ public class DNSConnectService extends VpnService {
             setNotificationBuilder(builder);
             // From API 30 on, the overload takes a foreground service type; older releases use the
             // two-argument form.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 startForeground(notificationId, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
             } else {
                 startForeground(notificationId, builder.build());

@@ -3,6 +3,7 @@ package com.pelvelin.changedns.views;
 import android.Manifest.permission;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class DnsInfoActivity extends BaseActivity implements EasyPermissions.Per
     String[] PERMISSIONS = {permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION};
 
     private boolean hasPermission() {
-        return EasyPermissions.hasPermissions(this.context, new String[]{this.PERMISSIONS[0], this.PERMISSIONS[1]});
+        return EasyPermissions.hasPermissions(this.context, this.PERMISSIONS);
     }
 
     private static boolean hasPermissions(Context context, String... perms) {
@@ -48,7 +49,7 @@ public class DnsInfoActivity extends BaseActivity implements EasyPermissions.Per
             return true;
         }
         for (String perm : perms) {
-            if (ActivityCompat.checkSelfPermission(context, perm) != 0) {
+            if (ActivityCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -90,7 +91,7 @@ public class DnsInfoActivity extends BaseActivity implements EasyPermissions.Per
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             reqPermission();
         }
     }
@@ -140,14 +141,14 @@ public class DnsInfoActivity extends BaseActivity implements EasyPermissions.Per
         }
     }
 
-    @AfterPermissionGranted(112)
+    @AfterPermissionGranted(REQUEST)
     public void reqPermission() {
         if (hasPermission()) {
             setInfo();
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            EasyPermissions.requestPermissions(this, "Android 10+ SSID Access\n\nAndroid 10+ requires fine location permissions to read the SSID.If this is not something you're comfortable with just deny the request and go without the functionality.", 112, this.PERMISSIONS);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            EasyPermissions.requestPermissions(this, "Android 10+ SSID Access\n\nAndroid 10+ requires fine location permissions to read the SSID.If this is not something you're comfortable with just deny the request and go without the functionality.", REQUEST, this.PERMISSIONS);
         } else {
-            EasyPermissions.requestPermissions(this, "Android 8-9 SSID Access\n\nAndroid 8-9 requires coarse location permissions to read the SSID.If this is not something you're comfortable with just deny the request and go without the functionality.", 112, this.PERMISSIONS);
+            EasyPermissions.requestPermissions(this, "Android 8-9 SSID Access\n\nAndroid 8-9 requires coarse location permissions to read the SSID.If this is not something you're comfortable with just deny the request and go without the functionality.", REQUEST, this.PERMISSIONS);
         }
     }
 
@@ -161,7 +162,7 @@ public class DnsInfoActivity extends BaseActivity implements EasyPermissions.Per
 
     public void setInfo() {
         if (AppConstant.isNetworkConnected(this.context)) {
-            if (!hasPermissions(this.context, this.PERMISSIONS) && Build.VERSION.SDK_INT >= 26) {
+            if (!hasPermissions(this.context, this.PERMISSIONS) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 binding.connectionName.setText("Tap to give permission");
                 return;
             }
